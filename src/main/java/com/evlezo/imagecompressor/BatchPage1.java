@@ -445,7 +445,7 @@ public class BatchPage1 extends AppCompatActivity
 
         resultant = photoWt / photoHt; //target ratio
 
-        requiredFactor = actualwt / actualht;  //original ratio
+        requiredFactor = (float) actualwt / actualht;  //original ratio
 
         int photoFinalWidth=0,photoFinalHeight=0;
 
@@ -530,6 +530,10 @@ public class BatchPage1 extends AppCompatActivity
                 }
                 else {
                     bitmp = Bitmap.createBitmap(photoFinalWidth, photoFinalHeight, Bitmap.Config.ARGB_8888);
+
+                    // The scale below maps the input's own sides onto the box-sized bitmap.
+                    opts.outWidth = actualwt;
+                    opts.outHeight = actualht;
                 }
             }
             else
@@ -576,7 +580,7 @@ public class BatchPage1 extends AppCompatActivity
 
         canvas.drawBitmap(getbt, middleX - getbt.getWidth() / 2, middleY - getbt.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
 
-        photoshowbt=getbt;
+        photoshowbt=bitmp!=null?bitmp:getbt;
 
         return photoshowbt;
 

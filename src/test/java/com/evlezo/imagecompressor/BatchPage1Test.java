@@ -96,6 +96,20 @@ public class BatchPage1Test extends BatchTestBase {
         assertEquals(View.VISIBLE, row.findViewById(R.id.comp_lay).getVisibility());
     }
 
+    @Test
+    public void compressesWithoutQualityLossIntoTheBox() throws Exception {
+        start();
+        add(image("tall.jpg", 1200, 1800), image("narrow.jpg", 1000, 1400), image("small.jpg", 300, 200));
+
+        click(activity.findViewById(R.id.compwiq_batch));
+        waitUntil(() -> app.getBatchlist().get(2).getCompressed_image() != null && !loading());
+
+        assertSize(400, 600, app.getBatchlist().get(0).getCompressed_image().getFile());
+        assertSize(400, 560, app.getBatchlist().get(1).getCompressed_image().getFile());
+        assertSize(300, 200, app.getBatchlist().get(2).getCompressed_image().getFile());
+        assertEquals(20, app.getBatchlist().get(0).getCompressed_image().getPerstopped());
+    }
+
     static BitmapFactory.Options bounds(File file) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
