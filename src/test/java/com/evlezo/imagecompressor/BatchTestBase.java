@@ -97,6 +97,12 @@ public abstract class BatchTestBase {
         waitUntil(() -> app.getBatchlist().size() == before + uris.length && !loading());
     }
 
+    /** Taps the sheet's size row at that position and waits for every image's result. */
+    void compressAll(int position) {
+        item(activity.findViewById(R.id.recsizes), position).performClick();
+        waitUntil(() -> !loading() && app.getBatchlist().stream().allMatch(d -> d.getCompressed_image() != null));
+    }
+
     boolean loading() {
         return activity.findViewById(R.id.loading).getVisibility() == View.VISIBLE;
     }
