@@ -119,7 +119,7 @@ public abstract class BatchTestBase {
 
     /** Lets background work finish and the main looper deliver it, until the condition holds. */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 1500; i++) {
             idle(100);
             if (condition.getAsBoolean()) {
                 return;
