@@ -121,6 +121,7 @@ public class batchadapter extends RecyclerView.Adapter<batchadapter.viewh> {
             }
         });
 
+        holder.rec_compops_inlist.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.HORIZONTAL, false));
         holder.rec_compops_inlist.setAdapter(new sizeadapter(mcontext, mact, getoptions(org), new sizeadapter.sendsize() {
             @Override
             public void size(dimdetails dd) {
@@ -298,7 +299,6 @@ public class batchadapter extends RecyclerView.Adapter<batchadapter.viewh> {
             size_comp = itemView.findViewById(R.id.size_comp);
             errtext_batch = itemView.findViewById(R.id.errtext_batch);
             rec_compops_inlist = itemView.findViewById(R.id.rec_compops_inlist);
-            rec_compops_inlist.setLayoutManager(new LinearLayoutManager(mcontext, LinearLayoutManager.HORIZONTAL, false));
         }
     }
 
