@@ -81,8 +81,8 @@ public class gridadapter extends RecyclerView.Adapter<gridadapter.viewh> {
             int rotation=item.getOrientation();
             int imageHeight=item.getHeight();
             int imageWidth=item.getWidth();
-            // A negative dimension skips loading entirely, leaving whatever the recycled ImageView
-            // last showed.
+            // A negative dimension skips loading: the recycled ImageView's pending load is
+            // cancelled and its last image cleared.
             if(imageHeight>=0 && imageWidth>=0)
             {
                 // Halves both sides together to keep the aspect ratio until the height is under
@@ -111,6 +111,11 @@ public class gridadapter extends RecyclerView.Adapter<gridadapter.viewh> {
                         imageWidth =300;
                     Picasso.get().load(uri).resize(imageWidth, imageHeight).into(holder.imggrid);
                 }
+            }
+            else
+            {
+                Picasso.get().cancelRequest(holder.imggrid);
+                holder.imggrid.setImageDrawable(null);
             }
 
             if(item.isMultselected())

@@ -59,14 +59,16 @@ public class gridadapterbatch extends RecyclerView.Adapter<gridadapterbatch.view
             int imageHeight=item.getHeight();
             int imageWidth=item.getWidth();
             // Items without a URI are shown from their in-memory bitmap instead of being loaded
-            // through Picasso.
+            // through Picasso; a load still pending for the recycled tile is cancelled.
             if(item.getUri()==null){
+                Picasso.get().cancelRequest(holder.imggrid);
                 holder.imggrid.setImageBitmap(item.getBitmap());
             }else{
                 Uri uri = Uri.parse(item.getUri());
                 if (imageHeight >= 0 && imageWidth >= 0) {
                     // Halves both sides until the height is under 400, keeping the ratio. For
-                    // example, 3000x4000 becomes 187x250. Negative sizes skip loading.
+                    // example, 3000x4000 becomes 187x250. Negative sizes skip loading and clear
+                    // the tile.
                     while (imageHeight >= 400) {
                         imageHeight = imageHeight / 2;
                         imageWidth = imageWidth / 2;
@@ -90,6 +92,9 @@ public class gridadapterbatch extends RecyclerView.Adapter<gridadapterbatch.view
                             imageWidth = 300;
                         Picasso.get().load(uri).resize(imageWidth, imageHeight).into(holder.imggrid);
                     }
+                } else {
+                    Picasso.get().cancelRequest(holder.imggrid);
+                    holder.imggrid.setImageDrawable(null);
                 }
             }
 

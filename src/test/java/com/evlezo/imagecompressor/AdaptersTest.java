@@ -2,6 +2,7 @@ package com.evlezo.imagecompressor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -81,6 +82,22 @@ public class AdaptersTest extends BatchTestBase {
         adapter.resetmulti();
         assertFalse(first.isMultselected() || second.isMultselected());
         assertEquals(View.GONE, item(grid, 2).findViewById(R.id.mul_select).getVisibility());
+    }
+
+    @Test
+    public void gridTileOfAnImageOfUnknownSizeKeepsNoEarlierImage() throws Exception {
+        imgdetails shown = picture("a.jpg", 300, 200);
+        shown.setUri(image("a.jpg", 300, 200).toString());
+        ArrayList<imgdetails> items = new ArrayList<>(Arrays.asList(new imgdetails(), shown));
+        gridadapter adapter = new gridadapter(app, null, items, 100, null);
+        RecyclerView grid = show(adapter);
+        ImageView image = item(grid, 1).findViewById(R.id.imggrid);
+        waitUntil(() -> image.getDrawable() != null);
+
+        // The recycled tile is bound to an image whose sides are unknown.
+        items.set(1, picture("b.jpg", -1, -1));
+        adapter.bindViewHolder((gridadapter.viewh) grid.findViewHolderForAdapterPosition(1), 1);
+        assertNull(image.getDrawable());
     }
 
     @Test
