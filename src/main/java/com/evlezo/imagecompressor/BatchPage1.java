@@ -1244,8 +1244,8 @@ public class BatchPage1 extends AppCompatActivity
     }
 
     /**
-     * Saves every entry; entries without a usable result are skipped inside saveImages. With close
-     * true, the activity finishes with RESULT_OK afterwards.
+     * Saves every entry not saved yet; entries without a usable result are skipped inside
+     * saveImages. With close true, the activity finishes with RESULT_OK afterwards.
      */
     private void savemethod(boolean close)
     {
@@ -1253,6 +1253,7 @@ public class BatchPage1 extends AppCompatActivity
         {
             for(BatchImageDetails details:batchlist)
             {
+                if(details.getCompressed_image()==null || !details.getCompressed_image().isIsdownloaded())
                     saveImages(details);
             }
 
@@ -1789,12 +1790,13 @@ public class BatchPage1 extends AppCompatActivity
             {
                 out = new FileOutputStream(file1);
 
-            } catch (FileNotFoundException ex) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, imgper, out);
+
+                out.close();
+
+            } catch (IOException ex) {
                 ex.printStackTrace();
             }
-
-
-            bitmap.compress(Bitmap.CompressFormat.JPEG, imgper, out);
 
             Uri uri1 = Uri.fromFile(file1);
 
