@@ -413,8 +413,6 @@ public class BatchPage1 extends AppCompatActivity
 
         opts.inJustDecodeBounds = true;
 
-        Bitmap photoshowbt=null;
-
         Bitmap bitmp=null;
 
         float photoWt;
@@ -495,9 +493,9 @@ public class BatchPage1 extends AppCompatActivity
                     }
                 } else {
 
-                    photoFinalWidth = (int) actualwt;
+                    photoFinalWidth = actualwt;
 
-                    photoFinalHeight = (int) actualht;
+                    photoFinalHeight = actualht;
 
                 }
 
@@ -580,9 +578,7 @@ public class BatchPage1 extends AppCompatActivity
 
         canvas.drawBitmap(getbt, middleX - getbt.getWidth() / 2, middleY - getbt.getHeight() / 2, new Paint(Paint.FILTER_BITMAP_FLAG));
 
-        photoshowbt=bitmp!=null?bitmp:getbt;
-
-        return photoshowbt;
+        return bitmp!=null?bitmp:getbt;
 
     }
 
@@ -738,14 +734,9 @@ public class BatchPage1 extends AppCompatActivity
                 // below runs on every compression.
                 if(!before.equals("yes"))
                 {
-                    int ratio = recycledBitmap.getWidth() / recycledBitmap.getHeight();
-
                     if (rangecomp || range100) {
 
                         long getsize = file1.length();
-
-                        long stripkb = getsize / 1000;
-                        long stripbytes = getsize % 1000;
 
                         // Range mode compares bytes against inclusive bounds (the entered number ×
                         // 1000). A hit cancels the pending retry and records the result. A miss
@@ -1307,9 +1298,7 @@ public class BatchPage1 extends AppCompatActivity
 
             enterrangelay.setAnimation(AnimationUtils.loadAnimation(this, R.anim.fadeanim2));
 
-            View v = findViewById(R.id.laysize);
-
-            TransitionManager.beginDelayedTransition((ViewGroup) v, new ChangeBounds().setDuration(300));
+            TransitionManager.beginDelayedTransition(findViewById(R.id.laysize), new ChangeBounds().setDuration(300));
 
             lowersize.setText(null);
             uppersize.setText(null);
@@ -1372,9 +1361,7 @@ public class BatchPage1 extends AppCompatActivity
 
         compgo.setAnimation(AnimationUtils.loadAnimation(this, R.anim.fadeanim3));
 
-        View v = findViewById(R.id.laysize);
-
-        TransitionManager.beginDelayedTransition((ViewGroup) v, new ChangeBounds().setDuration(300));
+        TransitionManager.beginDelayedTransition(findViewById(R.id.laysize), new ChangeBounds().setDuration(300));
 
         compgo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1415,9 +1402,7 @@ public class BatchPage1 extends AppCompatActivity
 
                         errtext.setText(getResources().getString(R.string.lower_range_smaller));
 
-                        View laysize = findViewById(R.id.laysize);
-
-                        TransitionManager.beginDelayedTransition((ViewGroup) laysize, new ChangeBounds().setDuration(300));
+                        TransitionManager.beginDelayedTransition(findViewById(R.id.laysize), new ChangeBounds().setDuration(300));
                     }
                     else
                     {
@@ -2342,7 +2327,7 @@ public class BatchPage1 extends AppCompatActivity
 
         currentimagedet.setOrientation(orientation);
 
-        bitmapshop loadbitmap = new bitmapshop(this, uri,null, lobitmap_batch);      //loads the bitmap and hands it to lobitmap_batch
+        new bitmapshop(this, uri,null, lobitmap_batch);      //loads the bitmap and hands it to lobitmap_batch
     }
 
     /**
@@ -2381,7 +2366,7 @@ public class BatchPage1 extends AppCompatActivity
     {
         FrameLayout addframe=findViewById(R.id.addframebatch);
 
-        bannerMaker bannerMaker=new bannerMaker(this,this,false,addframe, new bannerMaker.action() {
+        new bannerMaker(this,this,false,addframe, new bannerMaker.action() {
             @Override
             public void setHeight(int btmheightofad) {
 
