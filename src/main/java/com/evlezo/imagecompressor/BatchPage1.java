@@ -108,7 +108,7 @@ public class BatchPage1 extends AppCompatActivity
 
         setStatusandNavcolor();
 
-        setttoolbar();
+        settoolbar();
 
         mApp=(App)getApplicationContext();
 
@@ -152,18 +152,18 @@ public class BatchPage1 extends AppCompatActivity
         }
     }
 
-    private void setttoolbar() {
+    private void settoolbar() {
 
-        View ttttt=findViewById(R.id.tool_batch);
+        View toolbar=findViewById(R.id.tool_batch);
 
-        TextView txt=ttttt.findViewById(R.id.tool_title);
+        TextView txt=toolbar.findViewById(R.id.tool_title);
 
         txt.setText(getResources().getString(R.string.batch_compress));
 
         // The erc card acts as back and goes through the checks in onBackPressed.
-        CardView right=ttttt.findViewById(R.id.erc);
+        CardView right=toolbar.findViewById(R.id.erc);
 
-        ImageView backimg=ttttt.findViewById(R.id.im_back);
+        ImageView backimg=toolbar.findViewById(R.id.im_back);
 
         backimg.setImageDrawable(getDrawable(R.drawable.ic_arrow_back_blue_24dp));
 
@@ -1040,13 +1040,13 @@ public class BatchPage1 extends AppCompatActivity
 
         if(batchlist!=null)
         {
-            for(BatchImageDetails detials:batchlist)
+            for(BatchImageDetails details:batchlist)
             {
-                if(detials.getCompressed_image()!=null)
+                if(details.getCompressed_image()!=null)
                 {
-                    if(detials.getCompressed_image().getFile()!=null)
+                    if(details.getCompressed_image().getFile()!=null)
                     {
-                        File file=detials.getCompressed_image().getFile();
+                        File file=details.getCompressed_image().getFile();
 
                         if(file.exists())
                         {
@@ -1256,7 +1256,7 @@ public class BatchPage1 extends AppCompatActivity
 
             if(close)
             {
-                finishhintent();
+                finishwithresult();
             }
 
         }
@@ -1495,7 +1495,7 @@ public class BatchPage1 extends AppCompatActivity
      */
     private void begincompression(BatchImageDetails batchImageDetails) {
 
-        hideSoftkeyyboard(this,findViewById(R.id.mainrel2));
+        hideSoftKeyboard(this,findViewById(R.id.mainrel2));
 
         // Each image starts the search at the first pass with sizeloop 0, whatever state the
         // previous image left behind.
@@ -1888,13 +1888,13 @@ public class BatchPage1 extends AppCompatActivity
 
         noimages=findViewById(R.id.noimages);
 
-        TextView t1=noimages.findViewById(R.id.swtwo);
+        TextView swtwo=noimages.findViewById(R.id.swtwo);
 
-        TextView t2=noimages.findViewById(R.id.swone);
+        TextView swone=noimages.findViewById(R.id.swone);
 
-        t2.setText(getResources().getString(R.string.no_image_selected));
+        swone.setText(getResources().getString(R.string.no_image_selected));
 
-        t1.setVisibility(View.GONE);
+        swtwo.setVisibility(View.GONE);
 
 
     }
@@ -1993,7 +1993,7 @@ public class BatchPage1 extends AppCompatActivity
 
     }
 
-    private DisplayMetrics getDisplatMetrics() {
+    private DisplayMetrics getDisplayMetrics() {
 
         Display display = getWindowManager().getDefaultDisplay();
 
@@ -2031,13 +2031,13 @@ public class BatchPage1 extends AppCompatActivity
             {
                 deleteoldifexist();
                 resetcompressedinlist();
-                finishhintent();
+                finishwithresult();
             }
         }
 
     }
 
-    private void finishhintent() {
+    private void finishwithresult() {
 
         Intent i=new Intent();
         setResult(RESULT_OK,i);
@@ -2356,7 +2356,7 @@ public class BatchPage1 extends AppCompatActivity
     }
 
 
-    private void hideSoftkeyyboard(Activity activity, View view)
+    private void hideSoftKeyboard(Activity activity, View view)
     {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
@@ -2382,11 +2382,11 @@ public class BatchPage1 extends AppCompatActivity
     private class backgroundimageresize extends AsyncTask
     {
         Bitmap bitmap;
-        Bitmap returnedbitmsp;
+        Bitmap returnedbitmap;
 
-        public backgroundimageresize(Bitmap bitmap, Bitmap returnedbitmsp) {
+        public backgroundimageresize(Bitmap bitmap, Bitmap returnedbitmap) {
             this.bitmap = bitmap;
-            this.returnedbitmsp = returnedbitmsp;
+            this.returnedbitmap = returnedbitmap;
         }
 
         @Override
@@ -2398,15 +2398,15 @@ public class BatchPage1 extends AppCompatActivity
         @Override
         protected Object doInBackground(Object[] objects) {
 
-            returnedbitmsp=resize(bitmap);
+            returnedbitmap=resize(bitmap);
 
-            return returnedbitmsp;
+            return returnedbitmap;
         }
 
         @Override
         protected void onPostExecute(Object o) {
 
-            saveimage1(returnedbitmsp,false,"no");
+            saveimage1(returnedbitmap,false,"no");
 
         }
     }

@@ -53,10 +53,10 @@ public class gridadapter extends RecyclerView.Adapter<gridadapter.viewh> {
         // Holders are recycled, so each branch sets firstlay's visibility itself; otherwise a
         // reused add tile would cover an image.
         if (position == 0) {
-            RelativeLayout.LayoutParams gParmas = (RelativeLayout.LayoutParams) holder.firstlay.getLayoutParams();
-            gParmas.height = mw;
-            gParmas.width = mw;
-            holder.firstlay.setLayoutParams(gParmas);
+            RelativeLayout.LayoutParams gParams = (RelativeLayout.LayoutParams) holder.firstlay.getLayoutParams();
+            gParams.height = mw;
+            gParams.width = mw;
+            holder.firstlay.setLayoutParams(gParams);
             holder.firstlay.setVisibility(View.VISIBLE);
             holder.firstlay.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,14 +65,14 @@ public class gridadapter extends RecyclerView.Adapter<gridadapter.viewh> {
                 }
             });
         } else {
-            RelativeLayout.LayoutParams gParmas = (RelativeLayout.LayoutParams) holder.imggrid.getLayoutParams();
-            gParmas.height = mw;
-            gParmas.width = mw;
-            holder.imggrid.setLayoutParams(gParmas);
-            RelativeLayout.LayoutParams gParmas1 = (RelativeLayout.LayoutParams) holder.mul_select.getLayoutParams();
-            gParmas1.height = mw;
-            gParmas1.width = mw;
-            holder.mul_select.setLayoutParams(gParmas1);
+            RelativeLayout.LayoutParams gParams = (RelativeLayout.LayoutParams) holder.imggrid.getLayoutParams();
+            gParams.height = mw;
+            gParams.width = mw;
+            holder.imggrid.setLayoutParams(gParams);
+            RelativeLayout.LayoutParams gParams1 = (RelativeLayout.LayoutParams) holder.mul_select.getLayoutParams();
+            gParams1.height = mw;
+            gParams1.width = mw;
+            holder.mul_select.setLayoutParams(gParams1);
 
 
             holder.firstlay.setVisibility(View.GONE);

@@ -48,10 +48,10 @@ public class gridadapterbatch extends RecyclerView.Adapter<gridadapterbatch.view
     public void onBindViewHolder(@NonNull final viewh holder, int position) {
 
 
-        RelativeLayout.LayoutParams gParmas = (RelativeLayout.LayoutParams) holder.imggrid.getLayoutParams();
-        gParmas.height = mw;
-        gParmas.width = mw;
-        holder.imggrid.setLayoutParams(gParmas);
+        RelativeLayout.LayoutParams gParams = (RelativeLayout.LayoutParams) holder.imggrid.getLayoutParams();
+        gParams.height = mw;
+        gParams.width = mw;
+        holder.imggrid.setLayoutParams(gParams);
 
 
             final imgdetails item= list.get(position).getOriginal_image();
