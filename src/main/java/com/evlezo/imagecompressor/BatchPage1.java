@@ -2270,14 +2270,14 @@ public class BatchPage1 extends AppCompatActivity
     }
 
     /**
-     * The result of Utils.getname is parsed as the byte size, so it must be a decimal string or
+     * The result of Utils.getsize is parsed as the byte size, so it must be a decimal string or
      * Long.parseLong throws. The label follows the same rules as setbeforeorafterrange.
      */
     private void setUri(Uri uri)
     {
-        String getname=Utils.getname(uri,this);
+        String size=Utils.getsize(uri,this);
 
-        long getsize = Long.parseLong(getname);
+        long getsize = Long.parseLong(size);
 
         long stripkb;
         long stripbytes;

@@ -18,7 +18,7 @@ public class Utils {
     /**
      * The picked file's size in bytes, as a decimal string.
      */
-    public static String getname(Uri uri, Context context) {
+    public static String getsize(Uri uri, Context context) {
         return getcolumn(uri, context, OpenableColumns.SIZE);
     }
 
