@@ -45,8 +45,7 @@ public class sizeadapter extends RecyclerView.Adapter<sizeadapter.view> {
     @Override
     public view onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // This first inflation is always replaced by the branch below.
-        View view= inflater.inflate(R.layout.sizetype, parent, false);
+        View view;
         if (type == 1) {
             view = inflater.inflate(R.layout.sizetype, parent, false);
         } else {

@@ -61,8 +61,7 @@ public class sizeadapter_batch extends RecyclerView.Adapter<sizeadapter_batch.vi
         }
         previewbatchadapter previewbatchadapterin=new previewbatchadapter(templist,mact,mcontext);
         holder.rec_sizein.setHasFixedSize(true);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        holder.rec_sizein.setLayoutManager(new LinearLayoutManager(mcontext,0,false));
+        holder.rec_sizein.setLayoutManager(new LinearLayoutManager(mcontext,LinearLayoutManager.HORIZONTAL,false));
         holder.rec_sizein.setAdapter(previewbatchadapterin);
 
 
